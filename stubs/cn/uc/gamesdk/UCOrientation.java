@@ -1,0 +1,6 @@
+// Stand-in for the UC game SDK's UCOrientation.
+package cn.uc.gamesdk;
+
+public enum UCOrientation {
+	PORTRAIT, LANDSCAPE
+}

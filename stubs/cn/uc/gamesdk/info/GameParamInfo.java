@@ -1,0 +1,30 @@
+// Stand-in for the UC game SDK's game parameters.
+package cn.uc.gamesdk.info;
+
+public class GameParamInfo {
+	private int gameId;
+	private int serverId;
+	private int cpId;
+	private FeatureSwitch featureSwitch;
+
+	public void setGameId(int gameId) {
+		this.gameId = gameId;
+	}
+
+	public void setServerId(int serverId) {
+		this.serverId = serverId;
+	}
+
+	public void setCpId(int cpId) {
+		this.cpId = cpId;
+	}
+
+	public void setFeatureSwitch(FeatureSwitch featureSwitch) {
+		this.featureSwitch = featureSwitch;
+	}
+
+	@Override
+	public String toString() {
+		return "gameId=" + gameId + " serverId=" + serverId + " cpId=" + cpId;
+	}
+}
