@@ -43,8 +43,8 @@ public class UCUtil {
     }
 
     /**
-     * Set only by ucSdkInit and never cleared, so only the first call configures and initialises
-     * the SDK.
+     * Set by ucSdkInit and cleared when the SDK reports that init failed or is missing, so a call
+     * only configures and initialises the SDK when no init is running or done.
      */
     private static boolean inited = false;
     /**
@@ -65,8 +65,8 @@ public class UCUtil {
      */
     public static void ucSdkLogin(final Activity context) {
         try {
-            // Login result 0 builds the user token and shows the float button. Result -10 calls
-            // ucSdkInit, which does nothing once inited is set.
+            // Login result 0 builds the user token and shows the float button. Result -10 clears
+            // inited and calls ucSdkInit, which initialises the SDK again.
             UCCallbackListener<String> loginCallbackListener = new UCCallbackListener<String>() {
                 @Override
                 public void callback(int code, String msg) {
@@ -92,6 +92,7 @@ public class UCUtil {
                         }
                     } 
                     if(code == -10){
+                        inited = false;
                         ucSdkInit(context);
                     }
                 }
@@ -111,17 +112,18 @@ public class UCUtil {
     public static void ucSdkInit(final Activity context) {
 		Log.d("XM", "init UCSDK inited:"+inited);
 		if(!inited){
-			// This is set before any SDK call. Calls from the callbacks below, or after a failure
-			// further down, therefore return at once.
+			// This is set before any SDK call, so further calls return at once until a failure
+			// below, or a callback reporting one, clears it.
 			inited = true;
 			try {
 				UCGameSDK.defaultSDK().setLogoutNotifyListener(new UCCallbackListener<String>() {
 
 					@Override
 					public void callback(int statuscode, String data) {
-						 // Status -10 re-runs ucSdkInit, 0 reports the logout with the custom
-						 // params, and -2 calls ucSdkLogout. Other codes are ignored.
+						 // Status -10 clears inited and re-runs ucSdkInit, 0 reports the logout with
+						 // the custom params, and -2 calls ucSdkLogout. Other codes are ignored.
 						 if(statuscode == -10){
+		                     inited = false;
 		                     ucSdkInit(context);
 		                 }
 		                 if(statuscode == 0){
@@ -147,7 +149,7 @@ public class UCUtil {
 				// false.
 				boolean isDebug = new Boolean(XMUtils.getXMConfig(context,"ISDEBUG"));
 				// All three IDs must be integer strings. A missing or non-numeric one throws
-				// NumberFormatException, caught below, and initSDK is then never reached.
+				// NumberFormatException, caught below, and initSDK is then not reached this time.
 				int cpId = Integer.parseInt(cpIdStr);
 
 				gpi.setGameId(Integer.parseInt(gameId));
@@ -177,6 +179,7 @@ public class UCUtil {
 							public void callback(int code, String msg) {
 								switch (code) {
 								case -100:
+									inited = false;
 									ucSdkInit(context);
 									break;
 								default:
@@ -186,8 +189,10 @@ public class UCUtil {
 							}
 						});
 			} catch (UCCallbackListenerNullException e) {
+				inited = false;
 				e.printStackTrace();
 			}catch (Exception e) {
+				inited = false;
 				e.printStackTrace();
 			}
 		}

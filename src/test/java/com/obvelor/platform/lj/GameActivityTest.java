@@ -119,6 +119,12 @@ public class GameActivityTest {
 		assertEquals(1, toUC("initSDK").size());
 		send("login", "{}");
 		assertEquals(1, toNative("loginformCall").size());
+		// An SDK that is no longer initialised answers -10 again, and is initialised again.
+		reset(UCGameSDK.class, "sdk", null);
+		send("login", "{}");
+		assertEquals(2, toUC("initSDK").size());
+		send("login", "{}");
+		assertEquals(2, toNative("loginformCall").size());
 	}
 
 	@Test
