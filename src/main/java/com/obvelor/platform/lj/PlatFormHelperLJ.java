@@ -170,7 +170,7 @@ public class PlatFormHelperLJ extends PlatFormHelper implements XMUserListener{
 
 	
 	@Override
-	public void onLoginFailed(String arg0, Object arg1) {
+	public void onLoginFailed(String reason, Object customParams) {
 		String tip = "登录失败";
 		Toast.makeText(context, tip,Toast.LENGTH_SHORT ).show();
 		
@@ -180,7 +180,7 @@ public class PlatFormHelperLJ extends PlatFormHelper implements XMUserListener{
 	}
 
 	@Override
-	public void onLoginSuccess(XMUser xmUser, Object arg1) {
+	public void onLoginSuccess(XMUser xmUser, Object customParams) {
 		
 		Toast.makeText(context, "login成功！",Toast.LENGTH_SHORT ).show();
 		
@@ -245,7 +245,7 @@ public class PlatFormHelperLJ extends PlatFormHelper implements XMUserListener{
 	}
 
 	@Override
-	public void onLogout(Object arg0) {
+	public void onLogout(Object customParams) {
 		// Clearing the user here means buyItem needs a new successful login before it can run
 		// again.
 		user = null;
@@ -271,13 +271,13 @@ public class PlatFormHelperLJ extends PlatFormHelper implements XMUserListener{
 			
 			GameProxy.getInstance().pay(context, money, pn, 10, chargePointString,"http://pay.example/gamepageweb/lengjing.do" ,new PayCallBack() {
 				@Override
-				public void onSuccess(String arg0) {
+				public void onSuccess(String msg) {
 					Toast.makeText(context, "购买成功,请点击刷新按钮", Toast.LENGTH_SHORT).show();
 					Log.i("cocos2d-x debug info", "支付成功");
 				}
 				
 				@Override
-				public void onFail(String arg0) {
+				public void onFail(String msg) {
 					Toast.makeText(context, "购买失败", Toast.LENGTH_SHORT).show();
 					Log.i("cocos2d-x debug info", "支付失败");
 				}
