@@ -171,8 +171,7 @@ public class PlatFormHelperLJ extends PlatFormHelper implements XMUserListener{
 	
 	@Override
 	public void onLoginFailed(String reason, Object customParams) {
-		String tip = "登录失败";
-		Toast.makeText(context, tip,Toast.LENGTH_SHORT ).show();
+		Toast.makeText(context, "登录失败",Toast.LENGTH_SHORT ).show();
 		
 		// Each failure starts a new login at once, so login is retried until it succeeds.
 		login(null);
@@ -188,7 +187,6 @@ public class PlatFormHelperLJ extends PlatFormHelper implements XMUserListener{
 		
 		// 广播到c++
 		final JSONObject obj = new JSONObject();
-		final String tip = "登录成功";
 		String nickname = xmUser.getUsername();
 		String userid = xmUser.getUserID();
 		String sessionid = xmUser.getToken();
@@ -238,7 +236,7 @@ public class PlatFormHelperLJ extends PlatFormHelper implements XMUserListener{
 		});
 
 		
-		Toast.makeText(context, tip,Toast.LENGTH_SHORT ).show();
+		Toast.makeText(context, "登录成功",Toast.LENGTH_SHORT ).show();
 		
 		
 
@@ -267,7 +265,7 @@ public class PlatFormHelperLJ extends PlatFormHelper implements XMUserListener{
 			String chargePointString = orderId + "~" + user.getChannelUserId();
 			// The cost must be a whole number string; it is multiplied by 100, so "6" is passed to
 			// pay as 600.
-			int money = Integer.valueOf(cost) * 100;
+			int money = Integer.parseInt(cost) * 100;
 			
 			GameProxy.getInstance().pay(context, money, pn, 10, chargePointString,"http://pay.example/gamepageweb/lengjing.do" ,new PayCallBack() {
 				@Override

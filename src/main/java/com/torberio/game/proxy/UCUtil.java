@@ -147,14 +147,12 @@ public class UCUtil {
 				
 				// Only "true", ignoring case, enables debug mode. A null or any other value gives
 				// false.
-				boolean isDebug = new Boolean(XMUtils.getXMConfig(context,"ISDEBUG"));
+				boolean isDebug = Boolean.parseBoolean(XMUtils.getXMConfig(context,"ISDEBUG"));
 				// All three IDs must be integer strings. A missing or non-numeric one throws
 				// NumberFormatException, caught below, and initSDK is then not reached this time.
-				int cpId = Integer.parseInt(cpIdStr);
-
 				gpi.setGameId(Integer.parseInt(gameId));
 				gpi.setServerId(Integer.parseInt(serverId));
-				gpi.setCpId(cpId);
+				gpi.setCpId(Integer.parseInt(cpIdStr));
 				gpi.setFeatureSwitch(new FeatureSwitch(true, true));
 
 				// Only the exact value LANDSCAPE selects landscape. A missing or any other value
